@@ -216,7 +216,7 @@ public class ItemEquipmentPack extends Item {
 				}
 			break;
 		case 3:
-			i = (new java.util.Random()).nextInt(5);
+			i = (new java.util.Random()).nextInt(6);
 			switch(i){
 			case 0:
 				item.func_77966_a(Enchantment.field_77347_r, 1);
@@ -270,8 +270,8 @@ public class ItemEquipmentPack extends Item {
 	@SideOnly(Side.CLIENT)
 	public IIcon func_77617_a(int meta) {
 		int zaisitu = meta % 10;	//末尾は材質
-		if(zaisitu < skipMeta)zaisitu = 0;
-		// Materials 3 to 5 map to icons 0 to 2.
+		if(zaisitu < skipMeta)zaisitu = skipMeta;
+		// Materials 3 to 5 map to icons 0 to 2; lower ones fall back to icon 0.
 		return this.texicon[zaisitu - skipMeta];
 	}
 	@Override

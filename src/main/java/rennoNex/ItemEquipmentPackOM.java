@@ -49,8 +49,9 @@ import net.minecraft.util.StatCollector;
 		@SideOnly(Side.CLIENT)
 		public IIcon func_77617_a(int meta) {
 			int zaisitu = meta;	//メタデータがそのまま材質
-			if(zaisitu < skipMeta)zaisitu = 0;
-			// Same icon set and mapping as ItemEquipmentPack: metadata 3 to 5 picks icon 0 to 2.
+			if(zaisitu < skipMeta)zaisitu = skipMeta;
+			// Same icon set and mapping as ItemEquipmentPack: metadata 3 to 5 picks icon 0 to 2,
+			// lower ones icon 0.
 			return this.texicon[zaisitu - skipMeta];
 		}
 		@Override
