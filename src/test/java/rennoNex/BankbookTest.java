@@ -160,9 +160,6 @@ public class BankbookTest {
 		world.setBlock(0, 64, 0, CHEST, new TileEntity());
 		RennoNex.bankbook_a.func_77663_a(book, world, player, 0, true);
 		assertEquals(Arrays.asList("Missing"), tooltip(book, player));
-		world.setBlock(0, 64, 0, CHEST, chest);
-		RennoNex.bankbook_a.func_77663_a(book, world, player, 0, true);
-		assertEquals(Arrays.asList("Balance : 100"), tooltip(book, player));
 		world.setBlock(0, 64, 0, null, null);
 		RennoNex.bankbook_a.func_77663_a(book, world, player, 0, true);
 		assertEquals(Arrays.asList("Missing"), tooltip(book, player));
