@@ -33,7 +33,7 @@ public class Loader {
 	 * then postInit. Each preInit gets the config file {@code <configDir>/<modid>.cfg} and a log
 	 * named for the mod.
 	 */
-	public static List<Object> loadMods(File configDir, Class<?>... modClasses) throws Exception {
+	public static void loadMods(File configDir, Class<?>... modClasses) throws Exception {
 		List<Object> mods = new ArrayList<Object>();
 		for (Class<?> c : modClasses) {
 			mods.add(c.newInstance());
@@ -54,6 +54,5 @@ public class Loader {
 			}
 		}
 		activeModId = null;
-		return mods;
 	}
 }
