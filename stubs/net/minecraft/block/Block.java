@@ -8,28 +8,18 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
+/** Hardness, sound, light and tab only matter to the game's own mining and rendering: not kept. */
 public class Block {
 
 	public static final Block.SoundType field_149769_e = new Block.SoundType("stone");
 
 	protected IIcon field_149761_L;
-	private final Material blockMaterial;
-	private CreativeTabs displayOnCreativeTab;
 	private String unlocalizedName;
 	private String textureName;
-	private float blockHardness;
-	private float blockResistance;
-	private Block.SoundType stepSound;
-	private boolean enableStats = true;
-	private int lightOpacity;
-	private float lightValue;
 
-	public Block(Material material) {
-		blockMaterial = material;
-	}
+	public Block(Material material) {}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		displayOnCreativeTab = tab;
 		return this;
 	}
 
@@ -53,32 +43,26 @@ public class Block {
 	}
 
 	public Block func_149711_c(float hardness) {
-		blockHardness = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		blockResistance = resistance;
 		return this;
 	}
 
 	public Block func_149672_a(Block.SoundType sound) {
-		stepSound = sound;
 		return this;
 	}
 
 	public Block func_149649_H() {
-		enableStats = false;
 		return this;
 	}
 
 	public Block func_149713_g(int opacity) {
-		lightOpacity = opacity;
 		return this;
 	}
 
 	public Block func_149715_a(float light) {
-		lightValue = light;
 		return this;
 	}
 

@@ -14,6 +14,7 @@ import net.minecraft.util.IIcon;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+/** Damage, subtypes and tab only matter to the game's own inventory screens: not kept. */
 public class Item {
 
 	private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
@@ -21,9 +22,6 @@ public class Item {
 	public int field_77777_bU = 64;
 	private String unlocalizedName;
 	private String iconString;
-	private int maxDamage;
-	private boolean hasSubtypes;
-	private CreativeTabs tabToDisplayOn;
 	private IIcon itemIcon;
 
 	/** Host side: the item that stands for a block in stacks. */
@@ -56,17 +54,14 @@ public class Item {
 	}
 
 	public Item func_77656_e(int damage) {
-		maxDamage = damage;
 		return this;
 	}
 
 	public Item func_77627_a(boolean subtypes) {
-		hasSubtypes = subtypes;
 		return this;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		tabToDisplayOn = tab;
 		return this;
 	}
 
