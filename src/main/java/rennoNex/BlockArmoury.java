@@ -135,8 +135,13 @@ public class BlockArmoury  extends Block
 							ItemStack maidBoots = RennoNex.equipmentP.getBoots(eqPc);
 							ItemStack maidLeggings = RennoNex.equipmentP.getLeggings(eqPc);
 							ItemStack maidChestplate = RennoNex.equipmentP.getChestplate(eqPc);
-							// Gear is set only when all four parts could be built from the pack.
-							if(maidWeapon == null || maidBoots == null || maidLeggings == null || maidChestplate == null) continue;
+							// Gear is set only when all four parts could be built from the pack;
+							// otherwise the pack is dropped at the Armoury, so it is not lost.
+							if(maidWeapon == null || maidBoots == null || maidLeggings == null || maidChestplate == null)
+							{
+								this.func_149642_a(world, x, y, z, eqPc);
+								continue;
+							}
 
 							//各器具を各インベントリにセット
 							miv.func_70299_a(0, maidWeapon);

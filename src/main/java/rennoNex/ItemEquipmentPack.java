@@ -57,8 +57,10 @@ public class ItemEquipmentPack extends Item {
 		{
 			try{
 			// Other-mod metadata is split back into BalkonsLink indices, e.g. 1024 gives melee id
-			// 102-100 = 2 and material 4. Lookup failures are logged and yield no weapon.
-			weapon = new ItemStack(RennoNex.balkons.getItem((int)Math.floor( m / 10)-100,m % 10), 1, 0);
+			// 102-100 = 2 and material 4. An unregistered weapon yields none; lookup failures are
+			// logged and yield none either.
+			Item item = RennoNex.balkons.getItem((int)Math.floor( m / 10)-100,m % 10);
+			if(item != null)weapon = new ItemStack(item, 1, 0);
 			}catch(Exception ex){Logger.error("balkons error get weapon");}
 		}
 

@@ -49,5 +49,10 @@ public class WeaponmodTest {
 		assertSame(GameRegistry.findItem("weaponmod", "halberd.gold"), RennoNex.equipmentP.getWeapon(pack).func_77973_b());
 		assertEquals(ArmouryTest.GEAR.get(1).subList(1, 4), ArmouryTest.gear(null, ArmouryTest.equip(new EntityPlayer(), pack)).subList(1, 4));
 		assertEquals("Equipment Pack(Gold Halberd)", RennoNex.equipmentP.func_77653_i(pack));
+
+		// a weaponmod without one of the weapons: its pack gives no weapon
+		GameRegistry.items.remove("weaponmod:katana.diamond");
+		RennoNex.balkons = new BalkonsLink("weaponmod");
+		assertNull(RennoNex.equipmentP.getWeapon(new ItemStack(RennoNex.equipmentP, 1, 1065)));
 	}
 }

@@ -4,7 +4,9 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
@@ -68,6 +70,11 @@ public class Block {
 
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		return false;
+	}
+
+	/** Drops the stack as an item in the middle of the block. */
+	protected void func_149642_a(World world, int x, int y, int z, ItemStack stack) {
+		world.spawnEntity(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
 	}
 
 	public void func_149651_a(IIconRegister register) {
