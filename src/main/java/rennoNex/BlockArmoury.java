@@ -86,19 +86,19 @@ public class BlockArmoury  extends Block
 				{
 					// Maids are matched by class name and read through reflection, so no
 					// compile-time dependency on the maid mod is needed.
-					if(e != null && e.getClass().getName()=="littleMaidMobX.LMM_EntityLittleMaid")
+					if(e != null && e.getClass().getName()==RennoNex.MAIDENTITYCLASS)
 					{
 						try
 						{
 							Class c = e.getClass();
 
-							Field f = c.getField("maidInventory");		//リフレクション
+							Field f = c.getField(RennoNex.MAIDINVENTORY);		//リフレクション
 							InventoryPlayer miv = (InventoryPlayer)f.get(e);	//インベントリ情報取得
 
-							Field f2 = c.getField("maidAvatar");		//リフレクション
+							Field f2 = c.getField(RennoNex.MAIDAVATOR);		//リフレクション
 							EntityPlayer mep = (EntityPlayer)f2.get(e);	//アーマー情報取得
 
-							Method m = c.getMethod("getMaidModeString");
+							Method m = c.getMethod(RennoNex.MAIDMODE);
 							String maidmode = (String)m.invoke(e);		//メイドさんのモード取得
 
 							// Only maids in escort mode that have an avatar are handled.
@@ -149,7 +149,7 @@ public class BlockArmoury  extends Block
 							mep.func_70062_b(2, maidLeggings);
 							mep.func_70062_b(3, maidChestplate);
 
-							Method m2 = c.getMethod("setMaidMode",String.class);
+							Method m2 = c.getMethod(RennoNex.SETMAIDMODE,String.class);
 							// Once equipped, the maid is switched to fencer mode.
 							if((Boolean)m2.invoke(e,new String(RennoNex.MaidmodeList.FENCER.getString())))
 							{
