@@ -314,7 +314,7 @@ public class RennoNex {
 			
 		// transfer trg item to inventory
 		for(int i = fr; i <= t; i++){
-			ItemStack chks = (ItemStack)iv.func_70301_a(i);
+			ItemStack chks = iv.func_70301_a(i);
 			if (qty > 0) {
 
 				// Slots are visited in index order, so an empty slot is filled before a later
