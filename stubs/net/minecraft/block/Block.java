@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 /** Hardness, sound, light and tab only matter to the game's own mining and rendering: not kept. */
 public class Block {
 
-	public static final Block.SoundType field_149769_e = new Block.SoundType("stone");
+	public static final Block.SoundType field_149769_e = new Block.SoundType();
 
 	protected IIcon field_149761_L;
 	private String unlocalizedName;
@@ -85,11 +85,5 @@ public class Block {
 		return field_149761_L;
 	}
 
-	public static class SoundType {
-		public final String soundName;
-
-		public SoundType(String name) {
-			soundName = name;
-		}
-	}
+	public static class SoundType {}
 }
